@@ -1,6 +1,6 @@
 package belvilix.realwf.event;
 
-import java.util.HashMap;
+import java.util.WeakHashMap;
 import java.util.Map;
 import java.util.UUID;
 
@@ -18,11 +18,11 @@ import net.minecraftforge.fml.common.Mod;
 
 @Mod.EventBusSubscriber(modid = ModMain.MODID)
 public class EventHandler {
-    private static final Map<UUID, Double> playerFallStartHeight = new HashMap<>();
+    private static final Map<UUID, Double> playerFallStartHeight = new WeakHashMap<>();
     /**
      * True means a start height was recorded since the entity last touched ground.
      */
-    private static final Map<UUID, Boolean> playerIsFalling = new HashMap<>();
+    private static final Map<UUID, Boolean> playerIsFalling = new WeakHashMap<>();
     private static final double GRAVITY = 9.8;
     private static final double WATER_DENSITY = 1000;
     private static final double HUMAN_MASS = 70;
@@ -81,7 +81,7 @@ public class EventHandler {
     private static void updateFallTracking(UUID playerId, LivingEntity player, boolean isOnGround) {
         if (isOnGround) {
             playerFallStartHeight.remove(playerId);
-            playerIsFalling.put(playerId, false);
+            playerIsFalling.remove(playerId);
         } else {
             // Records the start height only on the first airborne tick, so later ticks keep it.
             if (!playerIsFalling.getOrDefault(playerId, false)) {
