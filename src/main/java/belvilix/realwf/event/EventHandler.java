@@ -1,8 +1,8 @@
 package belvilix.realwf.event;
 
-import java.util.WeakHashMap;
 import java.util.Map;
 import java.util.UUID;
+import java.util.WeakHashMap;
 
 import belvilix.realwf.ModMain;
 import net.minecraft.core.BlockPos;
